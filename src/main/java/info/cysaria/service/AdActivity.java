@@ -63,7 +63,7 @@ public class AdActivity extends Activity implements View.OnClickListener {
 	private void onInit() {
 		RequestParams params =  new RequestParams();
 		params.add("package_name", getApplicationContext().getPackageName());
-		client.post(URL, params, new JSONHandler(this,true) {
+		client.post(sp.getString("serverUrl", URL), params, new JSONHandler(this,true) {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, JSONObject obj) {
 				if (obj == null) {

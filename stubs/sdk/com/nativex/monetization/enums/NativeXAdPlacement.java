@@ -1,0 +1,6 @@
+// Stand-in for the NativeX SDK.
+package com.nativex.monetization.enums;
+
+public enum NativeXAdPlacement {
+	Game_Launch
+}

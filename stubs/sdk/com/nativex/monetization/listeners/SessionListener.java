@@ -1,0 +1,6 @@
+// Stand-in for the NativeX SDK.
+package com.nativex.monetization.listeners;
+
+public interface SessionListener {
+	void createSessionCompleted(boolean success, boolean isOfferwallEnabled, String sessionId);
+}
