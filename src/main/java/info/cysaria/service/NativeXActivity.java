@@ -29,10 +29,10 @@ public class NativeXActivity extends BaseActivity implements SessionListener,OnA
 	}
 
 	@Override
-	public void onEvent(AdEvent arg0, AdInfo arg1, String arg2) {
+	public void onEvent(AdEvent event, AdInfo adInfo, String message) {
 		// A fetched ad is shown at once, and each dismissal fetches the next, so ads repeat while
 		// this screen is open.
-		switch (arg0) {
+		switch (event) {
 		case FETCHED:
 			MonetizationManager.showReadyAd(this,
 					NativeXAdPlacement.Game_Launch, this);

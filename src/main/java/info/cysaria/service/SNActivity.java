@@ -67,7 +67,7 @@ public class SNActivity extends BaseActivity implements OfferwallListener {
 	// implement Offerwall listeners
 
 	@Override
-	public void onGetOfferwallCreditsFail(SupersonicError arg0) {
+	public void onGetOfferwallCreditsFail(SupersonicError error) {
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class SNActivity extends BaseActivity implements OfferwallListener {
 	}
 
 	@Override
-	public void onOfferwallInitFail(SupersonicError arg0) {
+	public void onOfferwallInitFail(SupersonicError error) {
 	}
 
 	@Override
