@@ -28,9 +28,9 @@ public class AdActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aditem_screen);
-		mBtnNative = (Button) findViewById(R.id.btn_native);
-		mBtnSonic = (Button) findViewById(R.id.btn_sonic);
-		mBtnTapjoy = (Button) findViewById(R.id.btn_tapjoy);
+		mBtnNative = findViewById(R.id.btn_native);
+		mBtnSonic = findViewById(R.id.btn_sonic);
+		mBtnTapjoy = findViewById(R.id.btn_tapjoy);
 		sp = getSharedPreferences("AdConfig", MODE_PRIVATE);
 		mBtnNative.setOnClickListener(this);
 		mBtnSonic.setOnClickListener(this);

@@ -25,7 +25,7 @@ public class NativeXActivity extends BaseActivity implements SessionListener,OnA
 	@Override
 	public void createSessionCompleted(boolean arg0, boolean arg1, String arg2) {
 		// Shows an ad once the session exists, whatever its result flags.
-		MonetizationManager.showAd(NativeXActivity.this, NativeXAdPlacement.Game_Launch);
+		MonetizationManager.showAd(this, NativeXAdPlacement.Game_Launch);
 	}
 
 	@Override
