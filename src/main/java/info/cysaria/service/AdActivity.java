@@ -71,26 +71,26 @@ public class AdActivity extends Activity implements View.OnClickListener {
 					finish();
 				} else {
 					try {						
-						AdItem mAdItem = new AdItem();
+						AdItem adItem = new AdItem();
 						SharedPreferences.Editor edit = sp.edit();
 						// getString and getInt throw JSONException if a key is missing. A flag
 						// counts as on only when its value is exactly 1.
-						mAdItem.setSonicId(obj.getString("sonic_id"));
-						mAdItem.setSonicFlg(obj.getInt("sonic_flg") == 1);
-						mAdItem.setNativeId(obj.getString("native_id"));
-						mAdItem.setNativeFlg(obj.getInt("native_flg") == 1);
-						mAdItem.setTapjoyId(obj.getString("tapjoy_id"));
-						mAdItem.setTapjoyFlg(obj.getInt("tapjoy_flg") == 1);
+						adItem.setSonicId(obj.getString("sonic_id"));
+						adItem.setSonicFlg(obj.getInt("sonic_flg") == 1);
+						adItem.setNativeId(obj.getString("native_id"));
+						adItem.setNativeFlg(obj.getInt("native_flg") == 1);
+						adItem.setTapjoyId(obj.getString("tapjoy_id"));
+						adItem.setTapjoyFlg(obj.getInt("tapjoy_flg") == 1);
 						// Only the three IDs are saved, not the flags. On later launches, button
 						// visibility is left as the layout sets it.
-						edit.putString("nativeId", mAdItem.getNativeId());
-						edit.putString("sonicId", mAdItem.getSonicId());
-						edit.putString("tapjoyId", mAdItem.getTapjoyId());
+						edit.putString("nativeId", adItem.getNativeId());
+						edit.putString("sonicId", adItem.getSonicId());
+						edit.putString("tapjoyId", adItem.getTapjoyId());
 						edit.putBoolean("FIRST_TIME", false);
 						edit.commit();
-						mBtnNative.setVisibility(mAdItem.isNativeFlg()?View.VISIBLE:View.GONE);
-						mBtnSonic.setVisibility(mAdItem.isSonicFlg()?View.VISIBLE:View.GONE);
-						mBtnTapjoy.setVisibility(mAdItem.isTapjoyFlg()?View.VISIBLE:View.GONE);
+						mBtnNative.setVisibility(adItem.isNativeFlg()?View.VISIBLE:View.GONE);
+						mBtnSonic.setVisibility(adItem.isSonicFlg()?View.VISIBLE:View.GONE);
+						mBtnTapjoy.setVisibility(adItem.isTapjoyFlg()?View.VISIBLE:View.GONE);
 						Toast.makeText(getApplicationContext(), "Ads ready!", Toast.LENGTH_LONG).show();
 					} catch (JSONException e) {
 						Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
