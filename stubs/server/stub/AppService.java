@@ -15,8 +15,9 @@ public class AppService {
 			String form = new String(exchange.getRequestBody().readAllBytes(), "UTF-8");
 			String pkg = URLDecoder.decode(form.replaceFirst("(^|.*&)package_name=([^&]*).*", "$2"), "UTF-8");
 			File reply = new File(dir, pkg + ".json");
-			byte[] body = reply.isFile() ? Files.readAllBytes(reply.toPath()) : new byte[0];
-			exchange.sendResponseHeaders(reply.isFile() ? 200 : 404, body.length > 0 ? body.length : -1);
+			boolean found = reply.isFile();
+			byte[] body = found ? Files.readAllBytes(reply.toPath()) : new byte[0];
+			exchange.sendResponseHeaders(found ? 200 : 404, body.length > 0 ? body.length : -1);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
